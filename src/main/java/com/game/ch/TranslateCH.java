@@ -40,7 +40,7 @@ public class TranslateCH {
         Pattern p_html = Pattern.compile(regEx_html);
         Matcher m_html = p_html.matcher(content);
         content = m_html.replaceAll("");
-        regEx_html = "[a-zA-z-$]";
+        regEx_html = "[a-zA-Z-$]";
         p_html = Pattern.compile(regEx_html);
         m_html = p_html.matcher(content);
         content = m_html.replaceAll("");
@@ -53,7 +53,7 @@ public class TranslateCH {
      * false, "abc你" gives true, and an empty string gives true.
      */
     public static boolean isCNChar(String str) {
-        Pattern p = Pattern.compile("[a-zA-z-$]");
+        Pattern p = Pattern.compile("[a-zA-Z-$]");
         Matcher m = p.matcher(str);
         boolean b = !m.find();
         return b ? b : checkStringContainChinese(str);

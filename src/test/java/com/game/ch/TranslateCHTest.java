@@ -40,11 +40,13 @@ public class TranslateCHTest {
     @Test
     public void removeEnStripsTagsAndLetters() {
         assertEquals(" 5", TranslateCH.removeEn("<b>Lv</b> 5"));
+        assertEquals("_[2]^`", TranslateCH.removeEn("Slot_[2]^`"));
     }
 
     @Test
     public void isCNCharTellsLetterFreeTextAndFallsBackToCjk() {
         assertTrue(TranslateCH.isCNChar("123"));
+        assertTrue(TranslateCH.isCNChar("[1]_^`"));
         assertFalse(TranslateCH.isCNChar("abc"));
         assertTrue(TranslateCH.isCNChar("abc你"));
     }
