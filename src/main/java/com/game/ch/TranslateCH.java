@@ -25,7 +25,7 @@ public class TranslateCH {
      * characters for as long as the class is loaded.
      */
     private static StringBuffer sb = new StringBuffer();
-    private static String[] diang = new String[]{".", "..", "..."};
+    private static String[] dots = new String[]{".", "..", "..."};
     private static int index = 0;
 
     public TranslateCH() {
