@@ -55,8 +55,7 @@ public class TranslateCH {
     public static boolean isCNChar(String str) {
         Pattern p = Pattern.compile("[a-zA-Z-$]");
         Matcher m = p.matcher(str);
-        boolean b = !m.find();
-        return b ? b : checkStringContainChinese(str);
+        return !m.find() || checkStringContainChinese(str);
     }
 
     private static boolean checkStringContainChinese(String cname) {
